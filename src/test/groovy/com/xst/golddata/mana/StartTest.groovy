@@ -2,7 +2,9 @@ package com.xst.golddata.mana
 
 import com.xst.golddata.Application
 import grails.boot.GrailsApp
+import groovy.sql.Sql
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.springframework.context.ConfigurableApplicationContext
@@ -22,10 +24,46 @@ class StartTest {
         context.close()
     }
 
+    @Before
+    void newSession() {
+        CookieHandler.default = new CookieManager()
+    }
+
+    static String post(String path, Map params) {
+        HttpURLConnection c = new URL(base + path).openConnection() as HttpURLConnection
+        c.requestMethod = 'POST'
+        c.doOutput = true
+        c.outputStream.withWriter { it << params.collect { k, v -> "$k=${URLEncoder.encode(v as String, 'UTF-8')}" }.join('&') }
+        c.inputStream.getText('UTF-8')
+    }
+
     @Test
     void signInPageAnswersAtMana() {
         String page = new URL("$base/mana").text
         assert page.contains('name="password"')
         assert page.contains('Gold Site')
+    }
+
+    @Test
+    void wrongPasswordShowsTheErrorAndTheRightOneOpensHomeUntilSignOut() {
+        assert post('/mana/home/login', [username: 'admin', password: 'wrong']).contains('Wrong name or password.')
+        String home = post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        assert home.contains('<b>admin</b>') && home.contains('href="/mana/admin/list_page">Admins</a>')
+        assert home.contains('mana.register()') && home.contains('mana.revoke()')
+        assert new URL("$base/mana/logout").text.contains('name="password"')
+        assert new URL("$base/mana").text.contains('name="password"')
+    }
+
+    @Test
+    void menusFollowTheRoles() {
+        Sql sql = context.getBean(Sql)
+        sql.execute("insert into role (id, name) values (50, 'editor')")
+        sql.execute('insert into role_menu values (50, 10), (50, 11)')
+        sql.execute("""insert into admin (id, name, password, status) values (50, 'ed',
+            '${'secret1'.digest('SHA-256')}', 1)""".toString())
+        sql.execute('insert into admin_role values (50, 50)')
+        String home = post('/mana/home/login', [username: 'ed', password: 'secret1'])
+        assert home.contains('href="/mana/menu/index">Site menus</a>')
+        assert !home.contains('Site pages') && !home.contains('Admins') && !home.contains('mana.register()')
     }
 }

@@ -1,0 +1,81 @@
+// Shared script of the console: loads a menu item's page into the content area, submits its forms
+// by ajax and shows the dialogs whose texts the home page holds (mana.dialog, mana.home).
+(function ($) {
+    mana.show = function (title, html, buttons) {
+        var box = $('<dialog class="mana-dialog"><h3></h3><div></div><p class="buttons"></p></dialog>').appendTo('body');
+        box.find('h3').html(title);
+        box.find('div').html(html);
+        $.each(buttons || [{text: mana.dialog.ok}], function (i, b) {
+            $('<button type="button">').html(b.text).appendTo(box.find('.buttons')).on('click', function () {
+                if (!b.click || b.click(box) !== false) { box[0].close(); box.remove(); }
+            });
+        });
+        box[0].showModal();
+        return box;
+    };
+    mana.confirm = function (html, yes) {
+        mana.show(mana.dialog.confirmTitle, html, [{text: mana.dialog.confirm, click: yes}, {text: mana.dialog.cancel}]);
+    };
+    mana.answer = function (res) {
+        mana.show(res.success ? mana.dialog.success : mana.dialog.error, $('<span>').text(res.message || '').html());
+    };
+    mana.load = function (url) {
+        mana.current = url;
+        $('#content').load(url);
+    };
+    mana.post = function (url, data) {
+        $.post(url, data).done(function (res) {
+            mana.answer(res);
+            if (res.success && mana.current) mana.load(mana.current);
+        }).fail(function () { mana.show(mana.dialog.error, mana.dialog.errorMessage); });
+    };
+    $(document).on('click', 'a.menu-item, #content a.load', function (e) {
+        e.preventDefault();
+        mana.load(this.href);
+    }).on('submit', '#content form', function (e) {
+        e.preventDefault();
+        if (this.method.toLowerCase() === 'get') mana.load(this.action + '?' + $(this).serialize());
+        else mana.post(this.action, $(this).serialize());
+    }).on('click', '#content [data-confirm]', function (e) {
+        e.preventDefault();
+        var url = $(this).data('url');
+        mana.confirm($(this).data('confirm'), function () { mana.post(url); });
+    });
+
+    mana.about = function () {
+        var a = mana.home.about;
+        mana.show(a.title, '<p>' + a.curVerLabel + ': ' + a.version + '</p><p>' + a.curRangeLabel + ': -</p><p>'
+            + a.name + '</p><p>' + a.company + '</p><p>' + a.copyright + '</p>');
+    };
+    mana.checkUpdate = function () {
+        var u = mana.home.update;
+        $.getJSON(u.url).done(function (res) {
+            var text = res.mustUpdate ? u.mustUpdateVer + ' ' + res.version : res.newer ? u.hasNewerVer + ' ' + res.version : u.noNewerVer;
+            mana.show(u.title, '<p>' + u.curVerLabel + ': ' + u.current + '</p><p>' + text + '</p><p><a target="_blank" href="'
+                + u.officeUrl + '">' + u.name + '</a></p>');
+        }).fail(function () { mana.show(mana.dialog.error, mana.dialog.errorMessage); });
+    };
+    mana.register = function () {
+        var r = mana.home.register;
+        mana.show(r.title, '<form><p><label>' + r.code + ' <input name="code" placeholder="' + r.codeTip + '"></label></p><p><label>'
+            + r.key + ' <input name="key" placeholder="' + r.keyTip + '"></label></p></form>', [{text: mana.dialog.ok, click: function (box) {
+            mana.licence(mana.ctx + '/home/register', box.find('form').serialize());
+        }}, {text: mana.dialog.cancel}]);
+    };
+    mana.revoke = function () {
+        mana.confirm(mana.home.confirmRevoke, function () { mana.licence(mana.ctx + '/home/revokeLicense'); });
+    };
+    mana.licence = function (url, data) {
+        $.post(url, data).done(function (res) {
+            mana.show(res.success ? mana.dialog.success : mana.dialog.error, res.success ? mana.home.register.successPrefix + ' ' + res.message
+                : mana.home.register.retryError + ' ' + $('<span>').text(res.message || '').html());
+        }).fail(function () { mana.show(mana.dialog.error, mana.home.register.retryError); });
+    };
+    $(function () {
+        if (!mana.home.serverProto) {
+            var p = mana.home.protocol;
+            mana.show(mana.dialog.info, p.text, [{text: p.agree, click: function () { $.post(p.agreeUrl); }},
+                {text: mana.dialog.cancel, click: function () { location.href = p.logoutUrl; }}]);
+        }
+    });
+})(jQuery);
