@@ -1,6 +1,8 @@
 package com.xst.golddata.mana
 
 import grails.artefact.Artefact
+import groovy.json.JsonOutput
+import groovy.json.JsonSlurper
 import groovy.sql.Sql
 import org.apache.shiro.SecurityUtils
 import org.apache.shiro.authc.AuthenticationException
@@ -33,6 +35,52 @@ class HomeController {
     def logout() {
         SecurityUtils.subject.logout()
         redirect uri: '/mana'
+    }
+
+    /** Sends the code and key to the licence server and hands its answer to the register dialog. */
+    def register(String code, String key) {
+        renderJson licenceServer('register', "code=${URLEncoder.encode(code ?: '', 'UTF-8')}&key=${URLEncoder.encode(key ?: '', 'UTF-8')}")
+    }
+
+    def revokeLicense() {
+        renderJson licenceServer('revoke', '')
+    }
+
+    /** Asks the update server for the newest version and compares it with application.version. */
+    def checkUpdate() {
+        Map latest = new JsonSlurper().parse(new URL(grailsApplication.config.mana.updateServer.url as String)) as Map
+        boolean newer = isNewer(latest.version as String, servletContext.getAttribute('version') as String)
+        renderJson([version: latest.version, newer: newer, mustUpdate: newer && latest.mustUpdate])
+    }
+
+    def agreeProtocol() {
+        sql.executeUpdate("update setting set value = ? where name = 'serverProto'", ['true'])
+        renderJson([success: true])
+    }
+
+    /** Whether version a is newer than b, comparing the dotted numbers one by one. */
+    static boolean isNewer(String a, String b) {
+        List<Integer> x = a.tokenize('.')*.toInteger(), y = b.tokenize('.')*.toInteger()
+        for (int i = 0; i < Math.max(x.size(), y.size()); i++) {
+            int d = (i < x.size() ? x[i] : 0) <=> (i < y.size() ? y[i] : 0)
+            if (d) {
+                return d > 0
+            }
+        }
+        false
+    }
+
+    private Map licenceServer(String action, String body) {
+        HttpURLConnection c = new URL("${grailsApplication.config.mana.licenceServer}/$action").openConnection() as HttpURLConnection
+        c.requestMethod = 'POST'
+        c.doOutput = true
+        c.outputStream.withWriter { it << body }
+        Map answer = new JsonSlurper().parse(c.inputStream) as Map
+        [success: answer.success as boolean, message: answer.message]
+    }
+
+    private renderJson(Map map) {
+        render contentType: 'application/json', text: JsonOutput.toJson(map)
     }
 
     private signIn(boolean failed) {

@@ -15,7 +15,9 @@ class StartTest {
 
     @BeforeClass
     static void start() {
-        context = GrailsApp.run(Application, '--server.port=0', "--mana.db.url=jdbc:h2:mem:test${System.nanoTime()};DB_CLOSE_DELAY=-1")
+        int port = new ServerSocket(0).withCloseable { it.localPort }
+        context = GrailsApp.run(Application, "--server.port=$port", "--mana.db.url=jdbc:h2:mem:test${System.nanoTime()};DB_CLOSE_DELAY=-1",
+                '--mana.updateServer.version=1.2.0', '--mana.updateServer.mustUpdate=true')
         base = "http://localhost:${context.webServer.port}"
     }
 
@@ -65,5 +67,31 @@ class StartTest {
         String home = post('/mana/home/login', [username: 'ed', password: 'secret1'])
         assert home.contains('href="/mana/menu/index">Site menus</a>')
         assert !home.contains('Site pages') && !home.contains('Admins') && !home.contains('mana.register()')
+    }
+
+    @Test
+    void licenceRegisterAndRevokeAreRefused() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        assert post('/mana/home/register', [code: 'c1', key: 'k1']).contains('"success":false')
+        assert post('/mana/home/revokeLicense', [:]).contains('"success":false')
+    }
+
+    @Test
+    void checkUpdateAsksTheUpdateServer() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        assert new URL("$base/mana/home/checkUpdate").text == '{"version":"1.2.0","newer":true,"mustUpdate":true}'
+    }
+
+    @Test
+    void versionComparison() {
+        assert HomeController.isNewer('1.0.10', '1.0.9') && HomeController.isNewer('1.1', '1.0.5')
+        assert !HomeController.isNewer('1.0.0', '1.0') && !HomeController.isNewer('1.0.9', '1.0.10')
+    }
+
+    @Test
+    void agreeingToTheProtocolStopsThePrompt() {
+        assert post('/mana/home/login', [username: 'admin', password: 'admin123']).contains('serverProto: false')
+        post('/mana/home/agreeProtocol', [:])
+        assert new URL("$base/mana").text.contains('serverProto: true')
     }
 }
