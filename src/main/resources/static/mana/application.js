@@ -32,7 +32,7 @@
     $(document).on('click', 'a.menu-item, #content a.load', function (e) {
         e.preventDefault();
         mana.load(this.href);
-    }).on('submit', '#content form', function (e) {
+    }).on('submit', '#content form:not(.search)', function (e) {
         e.preventDefault();
         if (this.method.toLowerCase() === 'get') mana.load(this.action + '?' + $(this).serialize());
         else mana.post(this.action, $(this).serialize());

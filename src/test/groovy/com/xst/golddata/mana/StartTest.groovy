@@ -94,4 +94,17 @@ class StartTest {
         post('/mana/home/agreeProtocol', [:])
         assert new URL("$base/mana").text.contains('serverProto: true')
     }
+
+    @Test
+    void settingsAreSearchedAndUpdated() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        assert new URL("$base/mana/setting/index").text.contains('/setting/list')
+        Sql sql = context.getBean(Sql)
+        sql.execute("insert into setting (id, name, value) values (60, 'smtp_pass', 'p1'), (61, 'siteTitle', 'Gold')")
+        assert new URL("$base/mana/setting/list?name=smtp").text.contains('"id":60,"type":"pass","name":"smtp_pass","value":""')
+        assert !new URL("$base/mana/setting/list?name=smtp").text.contains('siteTitle')
+        assert new URL("$base/mana/setting/update_page?id=60").text.contains('type="password"')
+        assert post('/mana/setting/update', [id: '61', value: 'Gilt']).contains('"success":true')
+        assert sql.firstRow('select value from setting where id = 61').value == 'Gilt'
+    }
 }
