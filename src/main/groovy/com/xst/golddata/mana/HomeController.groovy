@@ -1,7 +1,6 @@
 package com.xst.golddata.mana
 
 import grails.artefact.Artefact
-import groovy.json.JsonOutput
 import groovy.json.JsonSlurper
 import groovy.sql.Sql
 import org.apache.shiro.SecurityUtils
@@ -10,7 +9,7 @@ import org.apache.shiro.authc.UsernamePasswordToken
 
 /** The home shell, sign-in and sign-out. */
 @Artefact('Controller')
-class HomeController {
+class HomeController implements JsonAnswer {
     static namespace = 'mana'
 
     Sql sql
@@ -77,10 +76,6 @@ class HomeController {
         c.outputStream.withWriter { it << body }
         Map answer = new JsonSlurper().parse(c.inputStream) as Map
         [success: answer.success as boolean, message: answer.message]
-    }
-
-    private renderJson(Map map) {
-        render contentType: 'application/json', text: JsonOutput.toJson(map)
     }
 
     private signIn(boolean failed) {

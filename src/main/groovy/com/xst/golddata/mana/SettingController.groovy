@@ -1,12 +1,11 @@
 package com.xst.golddata.mana
 
 import grails.artefact.Artefact
-import groovy.json.JsonOutput
 import groovy.sql.Sql
 
 /** System settings: the list with its search, and the edit form. */
 @Artefact('Controller')
-class SettingController {
+class SettingController implements JsonAnswer {
     static namespace = 'mana'
 
     Sql sql
@@ -20,10 +19,10 @@ class SettingController {
         List rows = sql.rows('select * from setting where name like ? and coalesce(value, \'\') like ? order by id',
                 ["%${name ?: ''}%".toString(), "%${value ?: ''}%".toString()])
         List data = rows.withIndex(1).collect { row, no ->
-            [no: no, id: row.id, type: row.name.endsWith('pass') ? 'pass' : 'text', name: row.name,
-             value: row.name.endsWith('pass') ? '' : row.value, remark: message(code: row.remark ?: '', default: ''), dateCreated: row.date_created?.toString()]
+            boolean pass = row.name.endsWith('pass')
+            [no: no, id: row.id, type: pass ? 'pass' : 'text', name: row.name, value: pass ? '' : row.value, remark: message(code: row.remark ?: '', default: ''), dateCreated: row.date_created?.toString()]
         }
-        render contentType: 'application/json', text: JsonOutput.toJson([data: data])
+        renderJson([data: data])
     }
 
     def update_page(Long id) {
@@ -32,6 +31,6 @@ class SettingController {
 
     def update(Long id, String value) {
         int count = sql.executeUpdate('update setting set value = ? where id = ?', [value, id])
-        render contentType: 'application/json', text: JsonOutput.toJson([success: count == 1, message: message(code: 'goldsite.common.dialog.title.success')])
+        renderJson([success: count == 1, message: message(code: 'goldsite.common.dialog.title.success')])
     }
 }

@@ -1,0 +1,10 @@
+package com.xst.golddata.mana
+
+import groovy.json.JsonOutput
+
+/** Lets a controller answer a page's script with JSON. */
+trait JsonAnswer {
+    def renderJson(Map map) {
+        render contentType: 'application/json', text: JsonOutput.toJson(map)
+    }
+}
