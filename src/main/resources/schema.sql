@@ -9,6 +9,7 @@ create table admin_menu (id bigint primary key, name varchar(64) not null, displ
 create table role_menu (role_id bigint not null, menu_id bigint not null, primary key (role_id, menu_id));
 create table setting (id bigint auto_increment primary key, name varchar(64) not null unique, value varchar(1024),
     remark varchar(128), date_created timestamp default current_timestamp);
+create table message (code varchar(255) not null, locale varchar(16) not null, text varchar(4000), primary key (code, locale));
 
 insert into admin (name, realname, nickname, password) values
     ('admin', 'Administrator', 'admin', '240be518fabd2724ddb6f04eeb1da5967448d7e831c08c8fa822809f74c720a9');
@@ -32,4 +33,5 @@ insert into admin_menu (id, name, display_name, url, icon_url, parent_id, permis
     (30, 'data', 'goldsite.resource.data', null, 'fas fa-database', null, null, 4),
     (31, 'tables', 'goldsite.resource.data.tables', '/table/index', null, 30, 'table:list', 1);
 insert into role_menu select 1, id from admin_menu;
-insert into setting (name, value, remark) values ('serverProto', 'false', 'goldsite.resource.settings.system.remark.serverProto');
+insert into setting (name, value, remark) values ('serverProto', 'false', 'goldsite.resource.settings.system.remark.serverProto'),
+    ('languages', 'en,zh_CN', 'goldsite.resource.settings.system.remark.languages');

@@ -1,6 +1,7 @@
 package com.xst.golddata
 
 import com.xst.golddata.mana.ManaRealm
+import com.xst.golddata.mana.StoreMessageSource
 import grails.boot.GrailsApp
 import grails.boot.config.GrailsAutoConfiguration
 import groovy.sql.Sql
@@ -11,6 +12,8 @@ import org.apache.shiro.web.mgt.DefaultWebSecurityManager
 import org.apache.shiro.web.servlet.AbstractShiroFilter
 import org.h2.jdbcx.JdbcConnectionPool
 import org.springframework.beans.factory.annotation.Value
+import org.springframework.beans.factory.config.BeanFactoryPostProcessor
+import org.springframework.beans.factory.config.ConfigurableListableBeanFactory
 import org.springframework.boot.autoconfigure.EnableAutoConfiguration
 import org.springframework.boot.web.servlet.FilterRegistrationBean
 import org.springframework.context.annotation.Bean
@@ -39,6 +42,12 @@ class Application extends GrailsAutoConfiguration {
     @Bean
     Sql sql(DataSource dataSource) {
         new Sql(dataSource)
+    }
+
+    /** The messages the i18n screen stores are read first. */
+    @Bean
+    static BeanFactoryPostProcessor storeMessages() {
+        { ConfigurableListableBeanFactory factory -> factory.getBeanDefinition('messageSource').beanClassName = StoreMessageSource.name } as BeanFactoryPostProcessor
     }
 
     @Bean

@@ -107,4 +107,29 @@ class StartTest {
         assert post('/mana/setting/update', [id: '61', value: 'Gilt']).contains('"success":true')
         assert sql.firstRow('select value from setting where id = 61').value == 'Gilt'
     }
+
+    @Test
+    void personalPasswordNeedsTheCurrentOneAndItsConfirmAndWorksAtTheNextSignIn() {
+        Sql sql = context.getBean(Sql)
+        sql.execute("insert into admin (id, name, nickname, password) values (70, 'pat', 'p', '${'old1'.digest('SHA-256')}')".toString())
+        post('/mana/home/login', [username: 'pat', password: 'old1'])
+        assert new URL("$base/mana/personal/personal").text.contains('value="pat"')
+        assert post('/mana/personal/update', [nickname: 'P2', curpass: 'bad', newpass: 'new1', confirmnewpass: 'new1']).contains('current password is wrong')
+        assert post('/mana/personal/update', [nickname: 'P2', curpass: 'old1', newpass: 'new1', confirmnewpass: 'new2']).contains('passwords differ')
+        assert post('/mana/personal/update', [nickname: 'P2', curpass: 'old1', newpass: 'new1', confirmnewpass: 'new1']).contains('"success":true')
+        assert sql.firstRow('select nickname from admin where id = 70').nickname == 'P2'
+        newSession()
+        assert post('/mana/home/login', [username: 'pat', password: 'new1']).contains('<b>pat</b>')
+    }
+
+    @Test
+    void storedTextsComeBeforeMessagesProperties() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        assert new URL("$base/mana/i18n/index?lang=en").text.contains('<th>English</th><th>Chinese (China)</th>')
+        post('/mana/i18n/save', [code: 'goldsite.resource.settings.system', en: 'Core', zh_CN: ''])
+        assert new URL("$base/mana/i18n/list?keyword=Core").text == '{"data":[{"code":"goldsite.resource.settings.system","en":"Core","zh_CN":""}]}'
+        assert new URL("$base/mana/setting/index").text.contains('/ Core')
+        post('/mana/i18n/delete', [code: 'goldsite.resource.settings.system'])
+        assert new URL("$base/mana/setting/index").text.contains('/ System')
+    }
 }
