@@ -1,5 +1,5 @@
 // Shared script of the console: loads a menu item's page into the content area, submits its forms
-// by ajax and shows the dialogs whose texts the home page holds (mana.dialog, mana.home).
+// by ajax, lists rows in DataTables and shows the dialogs whose texts the home page holds (mana.dialog, mana.home).
 (function ($) {
     mana.show = function (title, html, buttons) {
         var box = $('<dialog class="mana-dialog"><h3></h3><div></div><p class="buttons"></p></dialog>').appendTo('body');
@@ -41,6 +41,29 @@
         var url = $(this).data('url');
         mana.confirm($(this).data('confirm'), function () { mana.post(url); });
     });
+
+    // A form whose password and its confirmation differ is not sent: the page's error text is shown.
+    mana.confirmPassword = function (form, error) {
+        form.on('submit', function (e) {
+            if (this.password.value !== this.passConfirm.value) {
+                e.preventDefault();
+                e.stopPropagation();
+                mana.show(mana.dialog.error, error);
+            }
+        });
+    };
+
+    // The pages that list rows in a DataTable: the console's table texts, the search form whose fields
+    // go with each request (its submit reloads the rows) and the "go to page" box.
+    mana.table = function (selector, search, options) {
+        var d = mana.datatable, table = $(selector).DataTable($.extend({searching: false, ordering: false,
+            language: {info: d.info, infoEmpty: d.infoEmpty, infoFiltered: d.infoFiltered,
+                paginate: {previous: d.previous, next: d.next, first: d.first, last: d.last}}}, options, {ajax: {url: options.ajax,
+            data: function (q) { $.each($(search).serializeArray(), function (i, f) { q[f.name] = f.value; }); }}}));
+        $(search).on('submit', function (e) { e.preventDefault(); table.ajax.reload(); });
+        $('#content .goto input').on('change', function () { table.page(this.value - 1).draw('page'); });
+        return table;
+    };
 
     mana.about = function () {
         var a = mana.home.about;

@@ -35,7 +35,7 @@ class StartTest {
         HttpURLConnection c = new URL(base + path).openConnection() as HttpURLConnection
         c.requestMethod = 'POST'
         c.doOutput = true
-        c.outputStream.withWriter { it << params.collect { k, v -> "$k=${URLEncoder.encode(v as String, 'UTF-8')}" }.join('&') }
+        c.outputStream.withWriter { it << params.collectMany { k, v -> [v].flatten().collect { "$k=${URLEncoder.encode(it as String, 'UTF-8')}" } }.join('&') }
         c.inputStream.getText('UTF-8')
     }
 
@@ -131,5 +131,37 @@ class StartTest {
         assert new URL("$base/mana/setting/index").text.contains('/ Core')
         post('/mana/i18n/delete', [code: 'goldsite.resource.settings.system'])
         assert new URL("$base/mana/setting/index").text.contains('/ System')
+    }
+
+    @Test
+    void adminsAreAddedSearchedUpdatedAndDisabled() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        assert post('/mana/admin/add', [name: 'ann', realname: 'Ann', password: 'pw1', passConfirm: 'pw2']).contains('passwords differ')
+        assert post('/mana/admin/add', [name: 'ann', realname: 'Ann', password: 'pw1', passConfirm: 'pw1', roles: ['1']]).contains('"success":true')
+        Long id = context.getBean(Sql).firstRow("select id from admin where name = 'ann'").id
+        assert new URL("$base/mana/admin/list?name=an&realname=&id=").text.contains('"name":"ann","realname":"Ann"')
+        assert new URL("$base/mana/admin/list?name=&realname=&id=$id").text.count('"id"') == 1
+        assert post('/mana/admin/update', [id: id, name: 'anne', realname: 'Ann', nickname: 'A', password: '', passConfirm: '', roles: ['1']]).contains('"success":true')
+        assert new URL("$base/mana/admin/update_page?id=$id").text.contains('value="anne"')
+        post('/mana/admin/updateStatus', [id: id])
+        newSession()
+        assert post('/mana/home/login', [username: 'anne', password: 'pw1']).contains('Wrong name or password.')
+    }
+
+    @Test
+    void rolesAreAddedUpdatedAndDeletedAndTheirMenusFollowAtTheNextSignIn() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        post('/mana/admin/addRole', [name: 'writer', displayName: 'Writer'])
+        Long roleid = context.getBean(Sql).firstRow("select id from role where name = 'writer'").id
+        post('/mana/admin/updateRole', [roleid: roleid, name: 'writer', displayName: 'Writers'])
+        assert new URL("$base/mana/admin/roleList?name=wri&displayName=").text.contains('"displayName":"Writers"')
+        post('/mana/admin/alloMenu', [roleid: roleid, menuIds: ['20', '21']])
+        assert new URL("$base/mana/admin/roleMenus?roleid=$roleid").text.contains('"id":21,"pId":20,"name":"System","checked":true')
+        post('/mana/admin/add', [name: 'wes', password: 'pw1', passConfirm: 'pw1', roles: [roleid]])
+        newSession()
+        String home = post('/mana/home/login', [username: 'wes', password: 'pw1'])
+        assert home.contains('href="/mana/setting/index">System</a>') && !home.contains('Admins')
+        post('/mana/admin/deleteRole', [roleid: roleid])
+        assert !new URL("$base/mana/admin/roleList?name=wri&displayName=").text.contains('writer')
     }
 }
