@@ -9,6 +9,10 @@ create table admin_menu (id bigint primary key, name varchar(64) not null, displ
 create table role_menu (role_id bigint not null, menu_id bigint not null, primary key (role_id, menu_id));
 create table setting (id bigint auto_increment primary key, name varchar(64) not null unique, value varchar(1024),
     remark varchar(128), date_created timestamp default current_timestamp);
+create table menu (id bigint auto_increment primary key, name varchar(64) not null, no int default 0 not null, url varchar(255),
+    status int default 1 not null, date_created timestamp default current_timestamp, last_updated timestamp default current_timestamp);
+create table handle_info (id bigint auto_increment primary key, name varchar(64) not null, url varchar(255), js clob,
+    date_created timestamp default current_timestamp);
 create table message (code varchar(255) not null, locale varchar(16) not null, text varchar(4000), primary key (code, locale));
 
 insert into admin (name, realname, nickname, password) values
@@ -35,3 +39,4 @@ insert into admin_menu (id, name, display_name, url, icon_url, parent_id, permis
 insert into role_menu select 1, id from admin_menu;
 insert into setting (name, value, remark) values ('serverProto', 'false', 'goldsite.resource.settings.system.remark.serverProto'),
     ('languages', 'en,zh_CN', 'goldsite.resource.settings.system.remark.languages');
+insert into menu (name, no, url) values ('Home', 1, '/'), ('News', 2, '/news'), ('About', 3, '/about');

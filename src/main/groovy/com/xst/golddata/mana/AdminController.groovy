@@ -36,7 +36,7 @@ class AdminController implements JsonAnswer {
         def keys = sql.executeInsert('insert into admin (name, realname, nickname, password) values (?, ?, ?, ?)',
                 [name, realname, name, password.digest('SHA-256')])
         saveRoles(keys[0][0] as Long)
-        success()
+        renderSuccess()
     }
 
     def update_page(Long id) {
@@ -55,13 +55,13 @@ class AdminController implements JsonAnswer {
             sql.executeUpdate('update admin set password = ? where id = ?', [password.digest('SHA-256'), id])
         }
         saveRoles(id)
-        success()
+        renderSuccess()
     }
 
     /** Enables a disabled admin, disables an enabled one: a disabled admin cannot sign in. */
     def updateStatus(Long id) {
         sql.executeUpdate('update admin set status = 1 - status where id = ?', [id])
-        success()
+        renderSuccess()
     }
 
     def roleList_page() {
@@ -79,7 +79,7 @@ class AdminController implements JsonAnswer {
 
     def addRole(String name, String displayName) {
         sql.executeInsert('insert into role (name, display_name) values (?, ?)', [name, displayName])
-        success()
+        renderSuccess()
     }
 
     def updateRole_page(Long roleid) {
@@ -88,14 +88,14 @@ class AdminController implements JsonAnswer {
 
     def updateRole(Long roleid, String name, String displayName) {
         sql.executeUpdate('update role set name = ?, display_name = ? where id = ?', [name, displayName, roleid])
-        success()
+        renderSuccess()
     }
 
     def deleteRole(Long roleid) {
         sql.executeUpdate('delete from admin_role where role_id = ?', [roleid])
         sql.executeUpdate('delete from role_menu where role_id = ?', [roleid])
         sql.executeUpdate('delete from role where id = ?', [roleid])
-        success()
+        renderSuccess()
     }
 
     def alloMenu_page() {
@@ -115,7 +115,7 @@ class AdminController implements JsonAnswer {
     def alloMenu(Long roleid) {
         sql.executeUpdate('delete from role_menu where role_id = ?', [roleid])
         params.list('menuIds').each { sql.executeInsert('insert into role_menu values (?, ?)', [roleid, it as Long]) }
-        success()
+        renderSuccess()
     }
 
     private List roles() {
@@ -133,9 +133,5 @@ class AdminController implements JsonAnswer {
 
     private passError() {
         renderJson([success: false, message: message(code: 'goldsite.resource.admins.form.passError')])
-    }
-
-    private success() {
-        renderJson([success: true, message: message(code: 'goldsite.common.dialog.title.success')])
     }
 }

@@ -37,12 +37,12 @@ class I18nController implements JsonAnswer {
                 }
             }
         }
-        renderJson([success: true, message: message(code: 'goldsite.common.dialog.title.success')])
+        renderSuccess()
     }
 
     def delete(String code) {
         sql.executeUpdate('delete from message where code = ?', [code])
-        renderJson([success: true, message: message(code: 'goldsite.common.dialog.title.success')])
+        renderSuccess()
     }
 
     private List<String> languages() {

@@ -7,4 +7,9 @@ trait JsonAnswer {
     def renderJson(Map map) {
         render contentType: 'application/json', text: JsonOutput.toJson(map)
     }
+
+    /** The answer that the page's script shows as done. */
+    def renderSuccess() {
+        renderJson([success: true, message: message(code: 'goldsite.common.dialog.title.success')])
+    }
 }

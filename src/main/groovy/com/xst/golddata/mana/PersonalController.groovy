@@ -32,7 +32,7 @@ class PersonalController implements JsonAnswer {
             sql.executeUpdate('update admin set password = ? where id = ?', [newpass.digest('SHA-256'), admin.id])
         }
         sql.executeUpdate('update admin set nickname = ? where id = ?', [nickname, admin.id])
-        renderJson([success: true, message: message(code: 'goldsite.common.dialog.title.success')])
+        renderSuccess()
     }
 
     private signedIn() {

@@ -164,4 +164,26 @@ class StartTest {
         post('/mana/admin/deleteRole', [roleid: roleid])
         assert !new URL("$base/mana/admin/roleList?name=wri&displayName=").text.contains('writer')
     }
+
+    @Test
+    void siteMenusAreSearchedUpdatedSwitchedAndDeleted() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        post('/mana/menu/update', [id: '', name: 'Shop', no: '7', url: '/shop'])
+        Long id = context.getBean(Sql).firstRow("select id from menu where name = 'Shop'").id
+        assert new URL("$base/mana/menu/list?keyword=sho").text.contains('"no":7,"name":"Shop","url":"/shop"')
+        post('/mana/menu/update', [id: id, name: 'Store', no: '8', url: '/store'])
+        post('/mana/menu/updateStatus', [id: id])
+        assert new URL("$base/mana/menu/list?keyword=sto").text.contains('"no":8,"name":"Store","url":"/store"')
+        assert new URL("$base/mana/menu/list?keyword=sto").text.contains('"status":"No"')
+        post('/mana/menu/delete', [id: id])
+        assert new URL("$base/mana/menu/list?keyword=sto").text == '{"data":[]}'
+    }
+
+    @Test
+    void handleIsStoredWithItsScript() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        assert new URL("$base/mana/handleInfo/add_page").text.contains("mana.code('#handle-js'")
+        assert post('/mana/handleInfo/add', [name: 'hello', url: '/hello', js: 'out.print("hi")']).contains('"success":true')
+        assert context.getBean(Sql).firstRow("select cast(js as varchar) js from handle_info where name = 'hello'").js == 'out.print("hi")'
+    }
 }
