@@ -13,6 +13,7 @@ create table menu (id bigint auto_increment primary key, name varchar(64) not nu
     status int default 1 not null, date_created timestamp default current_timestamp, last_updated timestamp default current_timestamp);
 create table handle_info (id bigint auto_increment primary key, name varchar(64) not null, url varchar(255), js clob,
     date_created timestamp default current_timestamp);
+create table field_editor (tbl varchar(64) primary key, setting varchar(8000) not null);
 create table message (code varchar(255) not null, locale varchar(16) not null, text varchar(4000), primary key (code, locale));
 
 insert into admin (name, realname, nickname, password) values

@@ -36,6 +36,15 @@
         e.preventDefault();
         if (this.method.toLowerCase() === 'get') mana.load(this.action + '?' + $(this).serialize());
         else mana.post(this.action, $(this).serialize());
+    }).on('change', '#content .fileupload input[type=file]', function () {
+        // An upload field's file is sent at once; its URL goes into the form field the chooser names.
+        var input = $(this), data = new FormData();
+        data.append('file', this.files[0]);
+        $.ajax({url: input.data('url'), type: 'POST', data: data, processData: false, contentType: false}).done(function (res) {
+            input.closest('form').find('[name="' + input.data('file-field') + '"]').val(res.url);
+            input.closest('.fileupload').find('img').remove();
+            $('<img class="preview">').attr('src', res.url).appendTo(input.closest('.fileupload'));
+        }).fail(function () { mana.show(mana.dialog.error, mana.dialog.errorMessage); });
     }).on('click', '#content [data-confirm]', function (e) {
         e.preventDefault();
         var url = $(this).data('url');

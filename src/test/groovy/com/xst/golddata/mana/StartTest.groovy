@@ -17,7 +17,7 @@ class StartTest {
     static void start() {
         int port = new ServerSocket(0).withCloseable { it.localPort }
         context = GrailsApp.run(Application, "--server.port=$port", "--mana.db.url=jdbc:h2:mem:test${System.nanoTime()};DB_CLOSE_DELAY=-1",
-                '--mana.updateServer.version=1.2.0', '--mana.updateServer.mustUpdate=true')
+                "--mana.upload.dir=${File.createTempDir().path}", '--mana.updateServer.version=1.2.0', '--mana.updateServer.mustUpdate=true')
         base = "http://localhost:${context.webServer.port}"
     }
 
@@ -185,5 +185,47 @@ class StartTest {
         assert new URL("$base/mana/handleInfo/add_page").text.contains("mana.code('#handle-js'")
         assert post('/mana/handleInfo/add', [name: 'hello', url: '/hello', js: 'out.print("hi")']).contains('"success":true')
         assert context.getBean(Sql).firstRow("select cast(js as varchar) js from handle_info where name = 'hello'").js == 'out.print("hi")'
+    }
+
+    @Test
+    void tableRowsAreAddedUpdatedAndDeletedWithTheirFieldEditors() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        assert new URL("$base/mana/table/list?keyword=handle").text.contains('"name":"HANDLE_INFO","note":"","count":')
+        post('/mana/table/saveSettings', [name: 'HANDLE_INFO', editors: '{"ID": {"editor": "noway"}, "NAME": {"editor": "dropdown", "options": [{"val": "a", "label": "Alpha"}]}, "JS": {"editor": "richtext"}, "URL": {"editor": "upload"}, "DATE_CREATED": {"editor": "datepicker"}}'])
+        String add = new URL("$base/mana/table/rows_add_page?name=HANDLE_INFO").text
+        assert !add.contains('id="ID"') && add.contains('<option value="a">Alpha</option>') && add.contains("CKEDITOR.replace('rich_text_JS'")
+        assert add.contains('data-file-field="URL"') && add.contains('class="date"')
+        assert post('/mana/table/rowsAdd?name=HANDLE_INFO', [NAME: 'a', URL: '/u', JS: '<b>x</b>', DATE_CREATED: 'bad']).contains('"success":false')
+        assert post('/mana/table/rowsAdd?name=HANDLE_INFO', [NAME: 'a', URL: '/u', JS: '<b>x</b>', DATE_CREATED: '2026-01-02 03:04:05']).contains('"success":true')
+        String criteria = URLEncoder.encode('[{"join": "and", "field": "URL", "op": "=", "value": "/u"}]', 'UTF-8')
+        String id = (new URL("$base/mana/table/rows?name=HANDLE_INFO&criteria=$criteria").text =~ /"ID":(\d+)/)[0][1]
+        String update = new URL("$base/mana/table/rows_update_page?name=HANDLE_INFO&val=$id").text
+        assert update.contains('value="2026-01-02 03:04:05"') && update.contains('&lt;b&gt;x&lt;/b&gt;</textarea>')
+        post("/mana/table/rowsUpdate?name=HANDLE_INFO&val=$id", [NAME: 'a', URL: '/v', JS: 'y', DATE_CREATED: '2026-01-02 03:04:05'])
+        assert new URL("$base/mana/table/rows?name=HANDLE_INFO").text.contains('"URL":"/v","JS":"y"')
+        post("/mana/table/rowsDelete?name=HANDLE_INFO&val=$id", [:])
+        assert !new URL("$base/mana/table/rows?name=HANDLE_INFO").text.contains('"URL":"/v"')
+    }
+
+    @Test
+    void criteriaBecomeAWhereWithParametersOverKnownColumnsOnly() {
+        SqlBuilder sql = new SqlBuilder('[{"field": "A", "op": "=", "value": "1"}, {"join": "or", "field": "B", "op": "like", "value": "%x%"}]', ['A', 'B'])
+        assert sql.where == ' where "A" = ? or "B" like ?' && sql.params == ['1', '%x%']
+        assert new SqlBuilder('', ['A']).where == ''
+        ['[{"field": "C", "op": "="}]', '[{"field": "A", "op": "; drop"}]'].each {
+            try { new SqlBuilder(it, ['A']); assert false } catch (IllegalArgumentException ignored) { }
+        }
+    }
+
+    @Test
+    void uploadedFileIsStoredAndServedBack() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        HttpURLConnection c = new URL("$base/mana/upload/save").openConnection() as HttpURLConnection
+        c.requestMethod = 'POST'
+        c.doOutput = true
+        c.setRequestProperty('Content-Type', 'multipart/form-data; boundary=XX')
+        c.outputStream.withWriter { it << '--XX\r\nContent-Disposition: form-data; name="file"; filename="a.png"\r\nContent-Type: image/png\r\n\r\nPNGDATA\r\n--XX--\r\n' }
+        String url = (c.inputStream.text =~ /"url":"([^"]+)"/)[0][1]
+        assert url.endsWith('.png') && new URL(base + url).text == 'PNGDATA'
     }
 }
