@@ -13,6 +13,12 @@ create table menu (id bigint auto_increment primary key, name varchar(64) not nu
     status int default 1 not null, date_created timestamp default current_timestamp, last_updated timestamp default current_timestamp);
 create table handle_info (id bigint auto_increment primary key, name varchar(64) not null, url varchar(255), js clob,
     date_created timestamp default current_timestamp);
+create table page_info (id bigint auto_increment primary key, menu_id bigint, name varchar(64) not null, display_name varchar(128),
+    url varchar(255), type varchar(8) default '1' not null, tpl varchar(255), tbl varchar(64), tpl_type varchar(16),
+    status int default 1 not null, no int default 0 not null, date_created timestamp default current_timestamp,
+    last_updated timestamp default current_timestamp);
+create table page_meta (id bigint auto_increment primary key, page_id bigint not null, after_title int default 0 not null,
+    attr_name varchar(64), attr_value varchar(255), content varchar(1024), last_updated timestamp default current_timestamp);
 create table field_editor (tbl varchar(64) primary key, setting varchar(8000) not null);
 create table message (code varchar(255) not null, locale varchar(16) not null, text varchar(4000), primary key (code, locale));
 
@@ -41,3 +47,4 @@ insert into role_menu select 1, id from admin_menu;
 insert into setting (name, value, remark) values ('serverProto', 'false', 'goldsite.resource.settings.system.remark.serverProto'),
     ('languages', 'en,zh_CN', 'goldsite.resource.settings.system.remark.languages');
 insert into menu (name, no, url) values ('Home', 1, '/'), ('News', 2, '/news'), ('About', 3, '/about');
+insert into page_info (menu_id, name, display_name, url) values (1, 'home', 'Home', '/');

@@ -228,4 +228,32 @@ class StartTest {
         String url = (c.inputStream.text =~ /"url":"([^"]+)"/)[0][1]
         assert url.endsWith('.png') && new URL(base + url).text == 'PNGDATA'
     }
+
+    @Test
+    void sitePagesAreListedByMenuAndTypeUnderTheBuyLicenceNotice() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        Sql sql = context.getBean(Sql)
+        sql.execute("insert into page_info (id, menu_id, name, type, url) values (80, 2, 'news', '2', '/news/list')")
+        assert new URL("$base/mana/pageInfo/index").text.contains('This site has no valid licence.')
+        assert new URL("$base/mana/pageInfo/list?menuId=2&type=2&name=&url=").text.contains('"id":80,"type":"2","menu":"News","name":"news"')
+        assert !new URL("$base/mana/pageInfo/list?menuId=2&type=1&name=&url=").text.contains('"id":80')
+        post('/mana/pageInfo/updateStatus', [id: 80])
+        assert new URL("$base/mana/pageInfo/list?menuId=2&type=&name=new&url=").text.contains('"status":"No"')
+        post('/mana/pageInfo/delete', [id: 80])
+        assert !new URL("$base/mana/pageInfo/list?menuId=&type=&name=&url=").text.contains('"id":80')
+    }
+
+    @Test
+    void pageMetaIsAddedUpdatedAndDeleted() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        post('/mana/pageInfo/meta_add', [pageId: 1, afterTitle: 1, attrName: 'name', attrOther: 'og:title', attrValue: 'v', content: 'Hi'])
+        String list = new URL("$base/mana/pageInfo/meta_list?pageId=1").text
+        assert list.contains('"afterTitle":1,"attrName":"og:title","attrValue":"v","content":"Hi"')
+        String id = (list =~ /"id":(\d+)/)[0][1]
+        assert new URL("$base/mana/pageInfo/meta_update_page?pageId=1&id=$id").text.contains('<option value="og:title" selected="selected">')
+        post('/mana/pageInfo/meta_update', [id: id, afterTitle: 0, attrName: 'property', attrOther: '', attrValue: 'v', content: 'Yo'])
+        assert new URL("$base/mana/pageInfo/meta_list?pageId=1").text.contains('"afterTitle":0,"attrName":"property","attrValue":"v","content":"Yo"')
+        post('/mana/pageInfo/meta_delete', [id: id])
+        assert new URL("$base/mana/pageInfo/meta_list?pageId=1").text == '{"data":[]}'
+    }
 }
