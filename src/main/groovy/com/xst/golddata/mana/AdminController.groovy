@@ -21,7 +21,7 @@ class AdminController implements JsonAnswer {
                 and (cast(? as bigint) is null or id = ?) order by id''', [like(name), like(realname), id, id])
         renderJson([data: rows.collect {
             [id    : it.id, name: it.name, realname: it.realname, nickname: it.nickname, dateCreated: it.date_created?.toString(),
-             status: message(code: it.status == 1 ? 'goldsite.common.constants.yes' : 'goldsite.common.constants.no')]
+             status: statusText(it.status)]
         }])
     }
 
@@ -31,7 +31,7 @@ class AdminController implements JsonAnswer {
 
     def add(String name, String realname, String password, String passConfirm) {
         if (!password || password != passConfirm) {
-            return passError()
+            return renderError('goldsite.resource.admins.form.passError')
         }
         def keys = sql.executeInsert('insert into admin (name, realname, nickname, password) values (?, ?, ?, ?)',
                 [name, realname, name, password.digest('SHA-256')])
@@ -48,7 +48,7 @@ class AdminController implements JsonAnswer {
     /** Stores the admin and its roles; an empty password keeps the old one. */
     def update(Long id, String name, String realname, String nickname, String password, String passConfirm) {
         if (password != passConfirm) {
-            return passError()
+            return renderError('goldsite.resource.admins.form.passError')
         }
         sql.executeUpdate('update admin set name = ?, realname = ?, nickname = ? where id = ?', [name, realname, nickname, id])
         if (password) {
@@ -129,9 +129,5 @@ class AdminController implements JsonAnswer {
 
     private static String like(String text) {
         "%${text ?: ''}%"
-    }
-
-    private passError() {
-        renderJson([success: false, message: message(code: 'goldsite.resource.admins.form.passError')])
     }
 }

@@ -12,4 +12,14 @@ trait JsonAnswer {
     def renderSuccess() {
         renderJson([success: true, message: message(code: 'goldsite.common.dialog.title.success')])
     }
+
+    /** The refusal that the page's script shows, with the message of code. */
+    def renderError(String code) {
+        renderJson([success: false, message: message(code: code)])
+    }
+
+    /** The list's text for a row's status: yes when enabled (1), else no. */
+    String statusText(status) {
+        message(code: status == 1 ? 'goldsite.common.constants.yes' : 'goldsite.common.constants.no')
+    }
 }

@@ -20,7 +20,7 @@ class MenuController implements JsonAnswer {
         List rows = sql.rows('select * from menu where name like ? or coalesce(url, \'\') like ? order by no, id', [like, like])
         renderJson([data: rows.withIndex(1).collect { row, offset ->
             [offset: offset, id: row.id, no: row.no, name: row.name, url: row.url, lastUpdated: row.last_updated?.toString(),
-             status: message(code: row.status == 1 ? 'goldsite.common.constants.yes' : 'goldsite.common.constants.no')]
+             status: statusText(row.status)]
         }])
     }
 

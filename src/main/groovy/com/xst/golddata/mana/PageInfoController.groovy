@@ -24,7 +24,7 @@ class PageInfoController implements JsonAnswer {
         renderJson([data: rows.collect {
             [id     : it.id, type: it.type, menu: it.menu, name: it.name, displayName: it.display_name, url: it.url, tpl: it.tpl, tbl: it.tbl, tplType: it.tpl_type,
              typeLabel: message(code: "goldsite.resource.presents.pages.type.$it.type"), lastUpdated: it.last_updated?.toString(),
-             status : message(code: it.status == 1 ? 'goldsite.common.constants.yes' : 'goldsite.common.constants.no')]
+             status : statusText(it.status)]
         }])
     }
 

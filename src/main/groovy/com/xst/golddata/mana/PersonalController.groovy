@@ -24,10 +24,10 @@ class PersonalController implements JsonAnswer {
         def admin = signedIn()
         if (params.containsKey('curpass')) {
             if (curpass?.digest('SHA-256') != admin.password) {
-                return renderJson([success: false, message: message(code: 'goldsite.resource.settings.personal.updateForm.curpassError')])
+                return renderError('goldsite.resource.settings.personal.updateForm.curpassError')
             }
             if (!newpass || newpass != confirmnewpass) {
-                return renderJson([success: false, message: message(code: 'goldsite.resource.admins.form.passError')])
+                return renderError('goldsite.resource.admins.form.passError')
             }
             sql.executeUpdate('update admin set password = ? where id = ?', [newpass.digest('SHA-256'), admin.id])
         }
