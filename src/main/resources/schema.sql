@@ -15,8 +15,20 @@ create table handle_info (id bigint auto_increment primary key, name varchar(64)
     date_created timestamp default current_timestamp);
 create table page_info (id bigint auto_increment primary key, menu_id bigint, name varchar(64) not null, display_name varchar(128),
     url varchar(255), type varchar(8) default '1' not null, tpl varchar(255), tbl varchar(64), tpl_type varchar(16),
+    ret_type varchar(16), page_max int, js varchar, afterjs varchar, criteria varchar, param varchar, hide_cols varchar(255),
+    sort_fields varchar(255), content varchar,
     status int default 1 not null, no int default 0 not null, date_created timestamp default current_timestamp,
     last_updated timestamp default current_timestamp);
+create table column_info (id bigint auto_increment primary key, name varchar(64) not null unique, display_name varchar(128),
+    type varchar(8) default '1' not null, ret_type varchar(16), num int, tbl varchar(64), criteria varchar, param varchar,
+    hide_cols varchar(255), sort_fields varchar(255), afterjs varchar, tpl varchar, status int default 1 not null,
+    date_created timestamp default current_timestamp, last_updated timestamp default current_timestamp);
+create table column_item (id bigint auto_increment primary key, col_id bigint not null, name varchar(128), href varchar(255),
+    img_url varchar(255), no int default 0 not null, last_updated timestamp default current_timestamp);
+create table bak_tpl (id bigint auto_increment primary key, type varchar(8) not null, owner_id bigint not null, content varchar,
+    date_created timestamp default current_timestamp);
+create table pin (id bigint auto_increment primary key, type varchar(8) not null, owner_id bigint not null, val varchar(255) not null,
+    no int default 0 not null);
 create table page_meta (id bigint auto_increment primary key, page_id bigint not null, after_title int default 0 not null,
     attr_name varchar(64), attr_value varchar(255), content varchar(1024), last_updated timestamp default current_timestamp);
 create table field_editor (tbl varchar(64) primary key, setting varchar(8000) not null);

@@ -8,7 +8,7 @@
         ace.config.set('basePath', base);
     }
     mana.code = function (box, mode, minText) {
-        var code = $(box), area = code.find('textarea').hide(), button = code.children('button'), maxText = button.html();
+        var code = $(box), area = code.find('textarea').hide(), button = code.children('button').first(), maxText = button.html();
         var editor = ace.edit($('<div class="code-editor">').insertAfter(area)[0], {mode: 'ace/mode/' + mode, value: area.val()});
         area.closest('form').on('submit', function () { area.val(editor.getValue()); });
         button.on('click', function () {

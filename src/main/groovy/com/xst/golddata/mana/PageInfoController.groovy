@@ -1,19 +1,24 @@
 package com.xst.golddata.mana
 
+import com.xst.golddata.vo.BakTplTypeVO
 import grails.artefact.Artefact
 import groovy.sql.Sql
 
-/** The built site's pages, listed by menu and type, and each page's meta tags. */
+/** The built site's pages, listed by menu and type, their forms and content, and each page's meta tags. */
 @Artefact('Controller')
 class PageInfoController implements JsonAnswer {
     static namespace = 'mana'
+
+    /** The stored columns of a page and the form fields that send them. */
+    static final Map<String, String> FIELDS = [menu_id: 'menuId', url: 'url', name: 'name', display_name: 'displayName', type: 'type',
+            ret_type: 'retType', page_max: 'pageMax', js: 'js', tbl: 'tbl', criteria: 'criteria', param: 'param', hide_cols: 'hideCols',
+            sort_fields: 'sortFields', afterjs: 'afterjs', tpl_type: 'tplType', tpl: 'tpl', content: 'content', status: 'status', no: 'no']
 
     Sql sql
 
     /** Shown in the lice layout, whose buy-licence notice stays while no licence is registered (the licence server refuses all). */
     def index() {
-        render view: '/mana/pageInfo/index', model: [types: ['1', '2'].collect { [value: it, label: message(code: "goldsite.resource.presents.pages.type.$it")] },
-                isLiValid: false]
+        render view: '/mana/pageInfo/index', model: [types: formModel().types, isLiValid: false]
     }
 
     /** The pages of the chosen menu and type whose name and url contain the searched texts. */
@@ -28,6 +33,53 @@ class PageInfoController implements JsonAnswer {
         }])
     }
 
+    def add_page() {
+        render view: '/mana/pageInfo/add_page', model: formModel()
+    }
+
+    /** A new page; its url is required. */
+    def add() {
+        if (!params.url) {
+            return renderError('goldsite.resource.presents.pages.form.urlRequired')
+        }
+        sql.executeInsert("insert into page_info (${FIELDS.keySet().join(', ')}) values (${FIELDS.collect { '?' }.join(', ')})".toString(), values())
+        renderSuccess()
+    }
+
+    def update_page(Long id) {
+        def entity = sql.firstRow("""select p.id, ${FIELDS.collect { k, v -> "p.$k $v" }.join(', ')}, m.name menuLabel, m.url menuPath
+                from page_info p left join menu m on m.id = p.menu_id where p.id = ?""".toString(), [id])
+        render view: '/mana/pageInfo/update_page', model: formModel() + [entity: entity]
+    }
+
+    /** Stores the page's fields; the content it had before is kept as a backup. */
+    def update(Long id) {
+        if (!params.url) {
+            return renderError('goldsite.resource.presents.pages.form.urlRequired')
+        }
+        BakTplController.backup(sql, BakTplTypeVO.PAGE, id, page(id).content, params.content)
+        sql.executeUpdate("update page_info set ${FIELDS.keySet().collect { "$it = ?" }.join(', ')}, last_updated = current_timestamp where id = ?".toString(),
+                values() + id)
+        renderSuccess()
+    }
+
+    def updateContent1_page(Long id) {
+        render view: '/mana/pageInfo/updateContent1_page', model: [entity: page(id)]
+    }
+
+    def updateContent1(Long id, String content) {
+        BakTplController.backup(sql, BakTplTypeVO.PAGE, id, page(id).content, content)
+        sql.executeUpdate('update page_info set content = ?, last_updated = current_timestamp where id = ?', [content, id])
+        renderSuccess()
+    }
+
+    /** The pages' contents as templates to start from, by name and number. */
+    def tplList(String name, Integer no) {
+        List rows = sql.rows('''select name, no, content from page_info where content <> '' and name like ? and (cast(? as int) is null or no = ?)
+                order by no, id''', ["%${name ?: ''}%".toString(), no, no])
+        renderJson([data: rows.collect { [name: it.name, no: it.no, content: it.content] }])
+    }
+
     def updateStatus(Long id) {
         sql.executeUpdate('update page_info set status = 1 - status, last_updated = current_timestamp where id = ?', [id])
         renderSuccess()
@@ -35,6 +87,8 @@ class PageInfoController implements JsonAnswer {
 
     def delete(Long id) {
         sql.executeUpdate('delete from page_meta where page_id = ?', [id])
+        sql.executeUpdate('delete from pin where type = ? and owner_id = ?', [BakTplTypeVO.PAGE.value, id])
+        sql.executeUpdate('delete from bak_tpl where type = ? and owner_id = ?', [BakTplTypeVO.PAGE.value, id])
         sql.executeUpdate('delete from page_info where id = ?', [id])
         renderSuccess()
     }
@@ -76,6 +130,18 @@ class PageInfoController implements JsonAnswer {
     def meta_delete(Long id) {
         sql.executeUpdate('delete from page_meta where id = ?', [id])
         renderSuccess()
+    }
+
+    private Map formModel() {
+        [types   : ['1', '2'].collect { [value: it, label: message(code: "goldsite.resource.presents.pages.type.$it")] },
+         retTypes: ['html', 'json'].collect { [value: it, label: message(code: "goldsite.resource.presents.pages.retType.$it")] },
+         tplTypes: ['1', '2'].collect { [value: it, label: message(code: "goldsite.resource.presents.pages.tplType.$it")] },
+         statuses: [1, 0].collect { [value: it, label: statusText(it)] }]
+    }
+
+    /** The sent fields in the order of FIELDS; the numbers as numbers, status and order 0 when not sent. */
+    private List values() {
+        FIELDS.values().collect { it in ['menuId', 'pageMax'] ? params.long(it) : it in ['status', 'no'] ? params.int(it) ?: 0 : params[it] }
     }
 
     private page(Long id) {

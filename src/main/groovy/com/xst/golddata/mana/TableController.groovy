@@ -2,11 +2,9 @@ package com.xst.golddata.mana
 
 import com.xst.golddata.vo.FieldEditorTypeVO
 import grails.artefact.Artefact
-import groovy.json.JsonOutput
 import groovy.json.JsonSlurper
 import groovy.sql.Sql
 
-import java.sql.Clob
 import java.sql.SQLException
 
 /**
@@ -14,7 +12,7 @@ import java.sql.SQLException
  * that each table's settings give its columns (text where none is set).
  */
 @Artefact('Controller')
-class TableController implements JsonAnswer {
+class TableController implements JsonAnswer, TableInfo {
     static namespace = 'mana'
 
     Sql sql
@@ -33,9 +31,7 @@ class TableController implements JsonAnswer {
     }
 
     def rows_page(String name) {
-        List<Map> cols = columns(name)
-        render view: '/mana/table/rows_page', model: [columns2: cols.collect { [sTitle: it.label] },
-                columns: JsonOutput.toJson(cols.collect { [data: it.field, title: it.label] }), pkCol: pkCol(name)]
+        render view: '/mana/table/rows_page', model: columnsModel(name) + [pkCol: pkCol(name)]
     }
 
     /** The rows that match the sqlbuilder's criteria. */
@@ -107,34 +103,5 @@ class TableController implements JsonAnswer {
         columns(name).findAll { it.editor != FieldEditorTypeVO.NOWAY.value && params.containsKey(it.field) }.collectEntries {
             [it.field, params[it.field] == '' && !it.character ? null : params[it.field]]
         }
-    }
-
-    /** The table's name as the store knows it; any other name is refused. */
-    private String table(String name) {
-        if (!sql.firstRow("select 1 from information_schema.tables where table_schema = 'PUBLIC' and table_name = ?", [name])) {
-            throw new IllegalArgumentException("No table $name")
-        }
-        name
-    }
-
-    private List<Map> columns(String name) {
-        def stored = sql.firstRow('select setting from field_editor where tbl = ?', [table(name)])
-        Map setting = stored ? new JsonSlurper().parseText(stored.setting) as Map : [:]
-        sql.rows('''select column_name, type_name from information_schema.columns where table_schema = 'PUBLIC' and table_name = ?
-                order by ordinal_position''', [name]).collect {
-            Map s = setting[it.column_name] as Map ?: [:]
-            [field: it.column_name, label: s.label ?: it.column_name, editor: s.editor ?: FieldEditorTypeVO.TEXT.value, options: s.options ?: [],
-             character: it.type_name in ['VARCHAR', 'CHAR', 'CLOB', 'VARCHAR_IGNORECASE']]
-        }
-    }
-
-    private Map pkCol(String name) {
-        List keys = sql.rows('''select column_name from information_schema.indexes where table_schema = 'PUBLIC' and table_name = ?
-                and primary_key = true''', [table(name)])
-        keys.size() == 1 ? [field: keys[0].column_name] : null
-    }
-
-    private static value(v) {
-        v instanceof Clob ? v.characterStream.text : v
     }
 }

@@ -2,6 +2,7 @@ package com.xst.golddata.mana
 
 import com.xst.golddata.Application
 import grails.boot.GrailsApp
+import groovy.json.JsonSlurper
 import groovy.sql.Sql
 import org.junit.AfterClass
 import org.junit.Before
@@ -255,5 +256,48 @@ class StartTest {
         assert new URL("$base/mana/pageInfo/meta_list?pageId=1").text.contains('"afterTitle":0,"attrName":"property","attrValue":"v","content":"Yo"')
         post('/mana/pageInfo/meta_delete', [id: id])
         assert new URL("$base/mana/pageInfo/meta_list?pageId=1").text == '{"data":[]}'
+    }
+
+    @Test
+    void sitePageIsAddedWithItsFieldsAndUpdatedKeepingChangedContentAsBackups() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        Map page = [menuId: 2, url: '', name: 'feed', displayName: 'Feed', type: '2', retType: 'json', pageMax: 10, tbl: 'MENU', tplType: '2',
+                    criteria: '[{"join":"and","field":"NAME","op":"like","value":"${kw}"}]', param: '["kw"]', hideCols: 'URL', content: 'v1', status: 1, no: 3]
+        assert post('/mana/pageInfo/add', page).contains('The url is required.')
+        assert post('/mana/pageInfo/add', page + [url: '/feed']).contains('"success":true')
+        Sql sql = context.getBean(Sql)
+        long id = sql.firstRow("select id from page_info where name = 'feed'").id
+        String form = new URL("$base/mana/pageInfo/update_page?id=$id").text
+        assert form.contains('<option value="2" selected="selected">News(/news)</option>') && form.contains('param: [["kw"]][0]')
+        assert form.contains('<option value="MENU" selected="selected">MENU</option>') && form.contains('value="[{&quot;join&quot;')
+        post('/mana/pageInfo/update', page + [id: id, url: '/feed', content: 'v2'])
+        post('/mana/pageInfo/updateContent1', [id: id, content: 'v2'])
+        post('/mana/pageInfo/updateContent1', [id: id, content: 'v3'])
+        String baks = new URL("$base/mana/bakTpl/list?type=page&ownerId=$id").text
+        assert baks.findAll('"content"').size() == 2 && baks.indexOf('"v2"') < baks.indexOf('"v1"')
+        assert new URL("$base/mana/pageInfo/tplList?name=fe&no=3").text.contains('"name":"feed","no":3,"content":"v3"')
+        String bakId = (baks =~ /"id":(\d+)/)[0][1]
+        post('/mana/bakTpl/delete', [id: bakId, type: 'col', ownerId: id])
+        assert new URL("$base/mana/bakTpl/list?type=page&ownerId=$id").text.contains("\"id\":$bakId,")
+        post('/mana/bakTpl/delete', [id: bakId, type: 'page', ownerId: id])
+        assert !new URL("$base/mana/bakTpl/list?type=page&ownerId=$id").text.contains("\"id\":$bakId,")
+    }
+
+    @Test
+    void rowsArePinnedToAPageTopFirstAndReorderedAndUnpinned() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        Sql sql = context.getBean(Sql)
+        sql.execute("insert into page_info (id, name, type, url, tbl) values (81, 'pins', '2', '/pins', 'MENU')")
+        assert new URL("$base/mana/pin/select_page?type=page&colId=81").text.contains('columns: [{data: "ID", render')
+        post('/mana/pin/add', [type: 'page', id: 81, val: '1'])
+        post('/mana/pin/add', [type: 'page', id: 81, val: '3'])
+        Closure<List> pins = { new JsonSlurper().parseText(new URL("$base/mana/pin/list?type=page&id=81").text).data }
+        assert pins()*.NAME == ['About', 'Home']
+        post('/mana/pin/updateNo', [pinId: pins()[1].pinId, no: 9])
+        assert pins()*.NAME == ['Home', 'About']
+        post('/mana/pin/delete', [pinId: pins()[1].pinId])
+        assert pins()*.NAME == ['Home']
+        post('/mana/pageInfo/delete', [id: 81])
+        assert !sql.firstRow('select 1 from pin where owner_id = 81')
     }
 }
