@@ -300,4 +300,30 @@ class StartTest {
         post('/mana/pageInfo/delete', [id: 81])
         assert !sql.firstRow('select 1 from pin where owner_id = 81')
     }
+
+    @Test
+    void columnsOfEachTypeHaveAFreeNameTheirTemplateBackupsAndLinks() {
+        post('/mana/home/login', [username: 'admin', password: 'admin123'])
+        assert post('/mana/columnInfo/add', [name: 'nav', displayName: 'Nav', type: '2', tpl: 't1', status: 1]).contains('"success":true')
+        assert new URL("$base/mana/columnInfo/nameExists?name=nav").text == '{"exists":true}'
+        assert post('/mana/columnInfo/add', [name: 'nav', type: '1', status: 1]).contains('This name is taken.')
+        assert new URL("$base/mana/columnInfo/index").text.contains('This site has no valid licence.')
+        String list = new URL("$base/mana/columnInfo/list?type=2&name=na").text
+        assert list.contains('"type":"2","name":"nav","displayName":"Nav","typeLabel":"Links","tpl":"t1"')
+        assert !new URL("$base/mana/columnInfo/list?type=1&name=").text.contains('"name":"nav"')
+        String id = (list =~ /"id":(\d+)/)[0][1]
+        post('/mana/columnInfo/updateContent1', [id: id, tpl: 't2'])
+        assert new URL("$base/mana/bakTpl/list?type=col&ownerId=$id").text.contains('"content":"t1"')
+        post('/mana/columnInfo/updateContent2_add', [colId: id, name: 'Docs', href: '/docs', imgUrl: '/i.png', no: 2])
+        String items = new URL("$base/mana/columnInfo/updateContent2_list?colId=$id").text
+        assert items.contains('"name":"Docs","href":"/docs","imgUrl":"/i.png","no":2')
+        String item = (items =~ /"id":(\d+)/)[0][1]
+        assert new URL("$base/mana/columnInfo/updateContent2_update_page?colId=$id&id=$item").text.contains('name="imgUrl" value="/i.png"')
+        post('/mana/columnInfo/updateContent2_update', [id: item, name: 'Manual', href: '/m', imgUrl: '', no: 1])
+        assert new URL("$base/mana/columnInfo/updateContent2_list?colId=$id").text.contains('"name":"Manual","href":"/m"')
+        post('/mana/columnInfo/updateContent2_delete', [id: item])
+        assert new URL("$base/mana/columnInfo/updateContent2_list?colId=$id").text == '{"data":[]}'
+        post('/mana/columnInfo/delete', [id: id])
+        assert new URL("$base/mana/bakTpl/list?type=col&ownerId=$id").text == '{"data":[]}'
+    }
 }
