@@ -4,6 +4,8 @@ import grails.artefact.Artefact
 import groovy.json.JsonOutput
 import groovy.sql.Sql
 
+import static com.xst.golddata.mana.SqlBuilder.like
+
 /** Admin accounts and roles, and the admin menus each role allows. */
 @Artefact('Controller')
 class AdminController implements JsonAnswer {
@@ -125,9 +127,5 @@ class AdminController implements JsonAnswer {
     private void saveRoles(Long adminId) {
         sql.executeUpdate('delete from admin_role where admin_id = ?', [adminId])
         params.list('roles').each { sql.executeInsert('insert into admin_role values (?, ?)', [adminId, it as Long]) }
-    }
-
-    private static String like(String text) {
-        "%${text ?: ''}%"
     }
 }

@@ -4,6 +4,8 @@ import com.xst.golddata.vo.BakTplTypeVO
 import grails.artefact.Artefact
 import groovy.sql.Sql
 
+import static com.xst.golddata.mana.SqlBuilder.like
+
 /**
  * The columns that pages show: type 1 a template, type 2 a list of links with images, type 3 rows of a data table
  * (pinned through PinController). Each column's template keeps backups as a page's does.
@@ -27,7 +29,7 @@ class ColumnInfoController implements JsonAnswer {
     /** The columns of the chosen type whose name contains the searched text. */
     def list(String type, String name) {
         List rows = sql.rows("select * from column_info where (? = '' or type = ?) and name like ? order by id",
-                [type ?: '', type ?: '', "%${name ?: ''}%".toString()])
+                [type ?: '', type ?: '', like(name)])
         renderJson([data: rows.collect {
             [id    : it.id, type: it.type, name: it.name, displayName: it.display_name, typeLabel: message(code: "goldsite.resource.presents.columns.type.$it.type"),
              tpl   : it.tpl, tbl: it.tbl, status: statusText(it.status), lastUpdated: it.last_updated?.toString()]

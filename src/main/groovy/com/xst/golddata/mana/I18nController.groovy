@@ -4,6 +4,8 @@ import grails.artefact.Artefact
 import groovy.json.JsonOutput
 import groovy.sql.Sql
 
+import static com.xst.golddata.mana.SqlBuilder.like
+
 /** The stored texts of the program's messages, one column per language of the setting "languages". */
 @Artefact('Controller')
 class I18nController implements JsonAnswer {
@@ -18,9 +20,9 @@ class I18nController implements JsonAnswer {
 
     /** The entries whose code or one of whose texts holds the keyword. */
     def list(String keyword) {
-        String like = "%${keyword ?: ''}%"
+        String pattern = like(keyword)
         Map<String, Map> entries = [:].withDefault { code -> [code: code] + languages().collectEntries { [it, ''] } }
-        sql.eachRow('select * from message where code in (select code from message where code like ? or text like ?) order by code', [like, like]) {
+        sql.eachRow('select * from message where code in (select code from message where code like ? or text like ?) order by code', [pattern, pattern]) {
             entries[it.code][it.locale] = it.text
         }
         renderJson([data: entries.values()])

@@ -3,6 +3,8 @@ package com.xst.golddata.mana
 import grails.artefact.Artefact
 import groovy.sql.Sql
 
+import static com.xst.golddata.mana.SqlBuilder.like
+
 /** The built site's own menus: the list with its search, the edit form (also for a new menu), status and delete. */
 @Artefact('Controller')
 class MenuController implements JsonAnswer {
@@ -16,8 +18,8 @@ class MenuController implements JsonAnswer {
 
     /** The menus whose name or url contains the keyword, in their order. */
     def list(String keyword) {
-        String like = "%${keyword ?: ''}%"
-        List rows = sql.rows('select * from menu where name like ? or coalesce(url, \'\') like ? order by no, id', [like, like])
+        String pattern = like(keyword)
+        List rows = sql.rows('select * from menu where name like ? or coalesce(url, \'\') like ? order by no, id', [pattern, pattern])
         renderJson([data: rows.withIndex(1).collect { row, offset ->
             [offset: offset, id: row.id, no: row.no, name: row.name, url: row.url, lastUpdated: row.last_updated?.toString(),
              status: statusText(row.status)]

@@ -4,6 +4,8 @@ import com.xst.golddata.vo.BakTplTypeVO
 import grails.artefact.Artefact
 import groovy.sql.Sql
 
+import static com.xst.golddata.mana.SqlBuilder.like
+
 /** The built site's pages, listed by menu and type, their forms and content, and each page's meta tags. */
 @Artefact('Controller')
 class PageInfoController implements JsonAnswer {
@@ -25,7 +27,7 @@ class PageInfoController implements JsonAnswer {
     def list(Long menuId, String type, String name, String url) {
         List rows = sql.rows('''select p.*, m.name menu from page_info p left join menu m on m.id = p.menu_id
                 where (cast(? as bigint) is null or p.menu_id = ?) and (? = '' or p.type = ?) and p.name like ? and coalesce(p.url, '') like ?
-                order by p.no, p.id''', [menuId, menuId, type ?: '', type ?: '', "%${name ?: ''}%".toString(), "%${url ?: ''}%".toString()])
+                order by p.no, p.id''', [menuId, menuId, type ?: '', type ?: '', like(name), like(url)])
         renderJson([data: rows.collect {
             [id     : it.id, type: it.type, menu: it.menu, name: it.name, displayName: it.display_name, url: it.url, tpl: it.tpl, tbl: it.tbl, tplType: it.tpl_type,
              typeLabel: message(code: "goldsite.resource.presents.pages.type.$it.type"), lastUpdated: it.last_updated?.toString(),
@@ -76,7 +78,7 @@ class PageInfoController implements JsonAnswer {
     /** The pages' contents as templates to start from, by name and number. */
     def tplList(String name, Integer no) {
         List rows = sql.rows('''select name, no, content from page_info where content <> '' and name like ? and (cast(? as int) is null or no = ?)
-                order by no, id''', ["%${name ?: ''}%".toString(), no, no])
+                order by no, id''', [like(name), no, no])
         renderJson([data: rows.collect { [name: it.name, no: it.no, content: it.content] }])
     }
 

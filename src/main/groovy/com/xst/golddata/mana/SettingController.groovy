@@ -3,6 +3,8 @@ package com.xst.golddata.mana
 import grails.artefact.Artefact
 import groovy.sql.Sql
 
+import static com.xst.golddata.mana.SqlBuilder.like
+
 /** System settings: the list with its search, and the edit form. */
 @Artefact('Controller')
 class SettingController implements JsonAnswer {
@@ -17,7 +19,7 @@ class SettingController implements JsonAnswer {
     /** The settings whose name and value contain the searched texts, for the DataTable. */
     def list(String name, String value) {
         List rows = sql.rows('select * from setting where name like ? and coalesce(value, \'\') like ? order by id',
-                ["%${name ?: ''}%".toString(), "%${value ?: ''}%".toString()])
+                [like(name), like(value)])
         List data = rows.withIndex(1).collect { row, no ->
             boolean pass = row.name.endsWith('pass')
             [no: no, id: row.id, type: pass ? 'pass' : 'text', name: row.name, value: pass ? '' : row.value, remark: message(code: row.remark ?: '', default: ''), dateCreated: row.date_created?.toString()]

@@ -12,6 +12,11 @@ class SqlBuilder {
     final String where
     final List params = []
 
+    /** The LIKE pattern of the rows that contain text; every row when it is empty. */
+    static String like(String text) {
+        "%${text ?: ''}%"
+    }
+
     SqlBuilder(String criteria, Collection<String> columns) {
         List conditions = criteria ? new JsonSlurper().parseText(criteria) as List : []
         where = conditions.withIndex().collect { Map c, int i ->

@@ -7,6 +7,8 @@ import groovy.sql.Sql
 
 import java.sql.SQLException
 
+import static com.xst.golddata.mana.SqlBuilder.like
+
 /**
  * The tables of the program's own store: their rows, added, updated and deleted with the field editors
  * that each table's settings give its columns (text where none is set).
@@ -24,7 +26,7 @@ class TableController implements JsonAnswer, TableInfo {
     /** The tables whose name contains the keyword, with their note and row count. */
     def list(String keyword) {
         List tables = sql.rows('''select table_name, remarks from information_schema.tables where table_schema = 'PUBLIC'
-                and table_type = 'TABLE' and table_name like ? order by table_name''', ["%${keyword?.toUpperCase() ?: ''}%".toString()])
+                and table_type = 'TABLE' and table_name like ? order by table_name''', [like(keyword?.toUpperCase())])
         renderJson([data: tables.withIndex(1).collect { t, offset ->
             [offset: offset, name: t.table_name, note: t.remarks, count: sql.firstRow("select count(*) c from \"$t.table_name\"".toString()).c]
         }])
