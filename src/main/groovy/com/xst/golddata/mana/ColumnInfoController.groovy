@@ -37,18 +37,17 @@ class ColumnInfoController implements JsonAnswer {
     }
 
     def add_page() {
-        render view: '/mana/columnInfo/add_page', model: [types   : types(),
-                retTypes: ['html', 'json'].collect { [value: it, label: message(code: "goldsite.resource.presents.pages.retType.$it")] },
-                statuses: [1, 0].collect { [value: it, label: statusText(it)] }]
+        render view: '/mana/columnInfo/add_page', model: [types: types(), retTypes: options(['html', 'json'], 'goldsite.resource.presents.pages.retType'),
+                statuses: statuses()]
     }
 
     def nameExists(String name) {
-        renderJson([exists: sql.firstRow('select 1 from column_info where name = ?', [name]) != null])
+        renderJson([exists: taken(name)])
     }
 
     /** A new column; its name must be free. */
     def add() {
-        if (sql.firstRow('select 1 from column_info where name = ?', [params.name])) {
+        if (taken(params.name)) {
             return renderError('goldsite.resource.presents.columns.nameExists')
         }
         List values = FIELDS.values().collect { it == 'num' ? params.int(it) : it == 'status' ? params.int(it) ?: 0 : params[it] }
@@ -118,7 +117,11 @@ class ColumnInfoController implements JsonAnswer {
     }
 
     private List types() {
-        ['1', '2', '3'].collect { [value: it, label: message(code: "goldsite.resource.presents.columns.type.$it")] }
+        options(['1', '2', '3'], 'goldsite.resource.presents.columns.type')
+    }
+
+    private boolean taken(String name) {
+        sql.firstRow('select 1 from column_info where name = ?', [name]) != null
     }
 
     private column(Long id) {

@@ -22,4 +22,14 @@ trait JsonAnswer {
     String statusText(status) {
         message(code: status == 1 ? 'goldsite.common.constants.yes' : 'goldsite.common.constants.no')
     }
+
+    /** A form's choices of the values, each labelled by the message of code.value. */
+    List<Map> options(List values, String code) {
+        values.collect { [value: it, label: message(code: "${code}.${it}")] }
+    }
+
+    /** A form's status choices: enabled (1) and disabled (0). */
+    List<Map> statuses() {
+        [1, 0].collect { [value: it, label: statusText(it)] }
+    }
 }

@@ -135,10 +135,9 @@ class PageInfoController implements JsonAnswer {
     }
 
     private Map formModel() {
-        [types   : ['1', '2'].collect { [value: it, label: message(code: "goldsite.resource.presents.pages.type.$it")] },
-         retTypes: ['html', 'json'].collect { [value: it, label: message(code: "goldsite.resource.presents.pages.retType.$it")] },
-         tplTypes: ['1', '2'].collect { [value: it, label: message(code: "goldsite.resource.presents.pages.tplType.$it")] },
-         statuses: [1, 0].collect { [value: it, label: statusText(it)] }]
+        [types   : options(['1', '2'], 'goldsite.resource.presents.pages.type'),
+         retTypes: options(['html', 'json'], 'goldsite.resource.presents.pages.retType'),
+         tplTypes: options(['1', '2'], 'goldsite.resource.presents.pages.tplType'), statuses: statuses()]
     }
 
     /** The sent fields in the order of FIELDS; the numbers as numbers, status and order 0 when not sent. */
