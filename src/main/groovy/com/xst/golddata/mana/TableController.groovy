@@ -62,7 +62,7 @@ class TableController implements JsonAnswer, TableInfo {
 
     /** Inserts a row of the fields sent; an empty field takes the column's default. */
     def rowsAdd(String name) {
-        Map values = fields(name).findAll { it.value != '' }
+        Map values = fields(name).findAll { params[it.key] != '' }
         store("insert into \"${table(name)}\" (${values.keySet().collect { "\"$it\"" }.join(', ')}) values (${values.collect { '?' }.join(', ')})",
                 values.values() as List)
     }
