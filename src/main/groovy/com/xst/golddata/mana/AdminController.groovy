@@ -3,6 +3,8 @@ package com.xst.golddata.mana
 import grails.artefact.Artefact
 import groovy.json.JsonOutput
 import groovy.sql.Sql
+import org.apache.shiro.SecurityUtils
+import org.apache.shiro.subject.SimplePrincipalCollection
 
 import static com.xst.golddata.mana.SqlBuilder.like
 
@@ -47,12 +49,16 @@ class AdminController implements JsonAnswer {
         render view: '/mana/admin/update_page', model: [admin: admin, roles: roles()]
     }
 
-    /** Stores the admin and its roles; an empty password keeps the old one. */
+    /** Stores the admin and its roles; an empty password keeps the old one. The signed-in admin renamed goes on under the new name. */
     def update(Long id, String name, String realname, String nickname, String password, String passConfirm) {
         if (password != passConfirm) {
             return renderError('goldsite.resource.admins.form.passError')
         }
+        String old = sql.firstRow('select name from admin where id = ?', [id])?.name
         sql.executeUpdate('update admin set name = ?, realname = ?, nickname = ? where id = ?', [name, realname, nickname, id])
+        if (old != name && old == SecurityUtils.subject.principal) {
+            SecurityUtils.subject.runAs(new SimplePrincipalCollection(name, ManaRealm.name))
+        }
         if (password) {
             sql.executeUpdate('update admin set password = ? where id = ?', [password.digest('SHA-256'), id])
         }

@@ -142,8 +142,11 @@ class StartTest {
         Long id = context.getBean(Sql).firstRow("select id from admin where name = 'ann'").id
         assert new URL("$base/mana/admin/list?name=an&realname=&id=").text.contains('"name":"ann","realname":"Ann"')
         assert new URL("$base/mana/admin/list?name=&realname=&id=$id").text.count('"id"') == 1
+        newSession()
+        post('/mana/home/login', [username: 'ann', password: 'pw1'])
         assert post('/mana/admin/update', [id: id, name: 'anne', realname: 'Ann', nickname: 'A', password: '', passConfirm: '', roles: ['1']]).contains('"success":true')
         assert new URL("$base/mana/admin/update_page?id=$id").text.contains('value="anne"')
+        assert new URL("$base/mana/personal/personal").text.contains('value="anne"')
         post('/mana/admin/updateStatus', [id: id])
         newSession()
         assert post('/mana/home/login', [username: 'anne', password: 'pw1']).contains('Wrong name or password.')
