@@ -32,9 +32,10 @@ class PinController implements JsonAnswer, TableInfo {
     def list(String type, Long id) {
         String tbl = owner(type, id).tbl, pk = pkCol(tbl).field
         List<String> fields = columns(tbl)*.field
-        List data = sql.rows("""select t.*, p.id pin_id, p.no pin_no from pin p join "$tbl" t on t."$pk" = p.val
-                where p.type = ? and p.owner_id = ? order by p.no desc, p.id desc""".toString(), [type, id]).collect { row ->
-            fields.collectEntries { [it, value(row[it])?.toString()] } + [pinId: row.pin_id, pinNo: row.pin_no]
+        List data = []
+        sql.eachRow("""select t.*, p.id pin_id, p.no pin_no from pin p join "$tbl" t on t."$pk" = p.val
+                where p.type = ? and p.owner_id = ? order by p.no desc, p.id desc""".toString(), [type, id]) { row ->
+            data << fields.collectEntries { [it, value(row[it])?.toString()] } + [pinId: row.pin_id, pinNo: row.pin_no]
         }
         renderJson([data: data])
     }

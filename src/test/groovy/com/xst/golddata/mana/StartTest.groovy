@@ -304,6 +304,9 @@ class StartTest {
         assert pins()*.NAME == ['Home']
         post('/mana/pageInfo/delete', [id: 81])
         assert !sql.firstRow('select 1 from pin where owner_id = 81')
+        sql.execute("insert into page_info (id, name, type, url, tbl) values (82, 'handles', '2', '/handles', 'HANDLE_INFO')")
+        post('/mana/pin/add', [type: 'page', id: 82, val: sql.executeInsert("insert into handle_info (name, js) values ('h', 'x()')")[0][0]])
+        assert new URL("$base/mana/pin/list?type=page&id=82").text.contains('"JS":"x()"')
     }
 
     @Test
