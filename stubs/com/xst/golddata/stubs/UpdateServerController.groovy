@@ -11,6 +11,6 @@ import groovy.json.JsonOutput
 class UpdateServerController {
     def latest() {
         Map conf = grailsApplication.config.mana.updateServer
-        render contentType: 'application/json', text: JsonOutput.toJson([version: conf.version, mustUpdate: conf.mustUpdate as boolean])
+        render contentType: 'application/json', text: JsonOutput.toJson([version: conf.version, mustUpdate: Boolean.parseBoolean(conf.mustUpdate as String)])
     }
 }
