@@ -51,12 +51,14 @@ class TableController implements JsonAnswer, TableInfo {
         render view: '/mana/table/rows_add_page', model: [cols: columns(name)]
     }
 
+    /** The row's form; a number and the dropdown values are compared as text to choose the stored option. */
     def rows_update_page(String name, String val) {
         String pk = pkCol(name).field
         List<Map> cols = columns(name)
         sql.eachRow("select * from \"${table(name)}\" where \"$pk\" = ?".toString(), [val]) { row ->
             cols.each { def v = value(row[it.field]); it.defaultVal = v instanceof Number ? v.toString() : v }
         }
+        cols*.options.flatten().each { it.val = it.val as String }
         render view: '/mana/table/rows_update_page', model: [cols: cols]
     }
 

@@ -203,6 +203,9 @@ class StartTest {
         assert post('/mana/table/rowsAdd?name=HANDLE_INFO', [NAME: 'a', URL: '/u', JS: '<b>x</b>', DATE_CREATED: '2026-01-02 03:04:05']).contains('"success":true')
         assert post('/mana/table/rowsAdd?name=MENU', [NAME: 'Empty', NO: '', URL: '/empty', DATE_CREATED: '']).contains('"success":true') &&
                 new URL("$base/mana/table/rows?name=MENU").text =~ /"NAME":"Empty","NO":0,"URL":"\/empty","STATUS":1,"DATE_CREATED":"\d{4}-/
+        post('/mana/table/saveSettings', [name: 'MENU', editors: '{"STATUS": {"editor": "dropdown", "options": [{"val": 0, "label": "Off"}, {"val": 1, "label": "On"}]}}'])
+        String menu = (new URL("$base/mana/table/rows?name=MENU").text =~ /"ID":(\d+),"NAME":"Empty"/)[0][1]
+        assert new URL("$base/mana/table/rows_update_page?name=MENU&val=$menu").text.contains('<option value="1" selected=')
         String criteria = URLEncoder.encode('[{"join": "and", "field": "URL", "op": "=", "value": "/u"}]', 'UTF-8')
         String id = (new URL("$base/mana/table/rows?name=HANDLE_INFO&criteria=$criteria").text =~ /"ID":(\d+)/)[0][1]
         String update = new URL("$base/mana/table/rows_update_page?name=HANDLE_INFO&val=$id").text
