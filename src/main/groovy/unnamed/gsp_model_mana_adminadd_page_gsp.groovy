@@ -50,8 +50,6 @@ invokeTag('message','g',89,['code':("goldsite.resource.admins.form.passConfirm")
 printHtmlPart(11)
 invokeTag('message','g',95,['code':("goldsite.resource.admins.form.roles")],-1)
 printHtmlPart(12)
-// loop status counter
-int i = 0
 // Each role emits chunks 13 to 17, with its id written three times and its displayName once. An
 // empty roles collection skips straight to chunk 18.
 for( role in (roles) ) {
@@ -64,7 +62,6 @@ expressionOut.print(role.id)
 printHtmlPart(16)
 expressionOut.print(role.displayName)
 printHtmlPart(17)
-i++
 }
 printHtmlPart(18)
 invokeTag('message','g',109,['code':("goldsite.common.button.submit")],-1)
