@@ -11,7 +11,7 @@ package unnamed
 
 import org.grails.gsp.GroovyPage
 
-class gsp_model_mana_columnInfoadd_page_gsp extends org.grails.gsp.GroovyPage {
+class gsp_model_mana_columnInfoadd_page_gsp extends GroovyPage {
 /**
  * Names the view path that this class renders, so the framework can match the page to the class.
  */
