@@ -177,7 +177,7 @@ printHtmlPart(57)
 // raw() skips html encoding, so the editor markup from s.veditor2 is written unchanged.
 // customConfig joins the pri_ctx request attribute with the asset path, so a value of "/app" gives
 // "/app/assets/myckconfig2.js".
-expressionOut.print(raw(s.veditor2(customConfig: request.getAttribute('pri_ctx')+'/assets/myckconfig2.js',id:'rich_text_aaa',width:'100%',height:'400px')))
+expressionOut.print(raw(s.veditor2(customConfig: request.getAttribute('pri_ctx')+'/assets/myckconfig2.js',id:'rich_text_visual',width:'100%',height:'400px')))
 printHtmlPart(58)
 expressionOut.print(g.message(code:'goldsite.common.sqlbuilder.and'))
 printHtmlPart(59)

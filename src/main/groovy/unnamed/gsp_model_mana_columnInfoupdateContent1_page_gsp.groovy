@@ -141,7 +141,7 @@ printHtmlPart(50)
 // raw keeps the expression codec from encoding the markup returned by s.veditor2. Its config path
 // joins the request's pri_ctx attribute with the asset file, and the editor id and size are fixed
 // here.
-expressionOut.print(raw(s.veditor2(customConfig:request.getAttribute('pri_ctx') + '/assets/myckconfig2.js', id:'rich_text_aaa', width:'100%', height:'400px')))
+expressionOut.print(raw(s.veditor2(customConfig:request.getAttribute('pri_ctx') + '/assets/myckconfig2.js', id:'rich_text_visual', width:'100%', height:'400px')))
 printHtmlPart(51)
 }
 /**

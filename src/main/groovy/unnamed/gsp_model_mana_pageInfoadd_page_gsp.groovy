@@ -252,7 +252,7 @@ class gsp_model_mana_pageInfoadd_page_gsp extends GroovyPage {
             // v-editor
         expressionOut.print(raw(s.veditor2(
                     'customConfig':(request.getAttribute("pri_ctx") + '/assets/myckconfig2.js'),
-                    'id':('rich_text_aaa'),
+                    'id':('rich_text_visual'),
                     'width': '100%',
                     'height':'400px'
         )))

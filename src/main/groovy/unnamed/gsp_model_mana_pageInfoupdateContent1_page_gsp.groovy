@@ -148,7 +148,7 @@ expressionOut.print(g.message(code:'goldsite.resource.presents.pages.openVisual.
 printHtmlPart(47)
 // raw keeps expressionOut from encoding the editor markup that s.veditor2 returns. The editor's
 // config path is built from the request attribute pri_ctx followed by /assets/myckconfig2.js.
-expressionOut.print(raw(s.veditor2(["customConfig":(request.getAttribute('pri_ctx')+"/assets/myckconfig2.js"), "id":"rich_text_aaa", "width":"100%", "height":"400px"])))
+expressionOut.print(raw(s.veditor2(["customConfig":(request.getAttribute('pri_ctx')+"/assets/myckconfig2.js"), "id":"rich_text_visual", "width":"100%", "height":"400px"])))
 printHtmlPart(48)
 expressionOut.print(g.message(code:'goldsite.resource.presents.pages.selectTpl.name'))
 printHtmlPart(27)

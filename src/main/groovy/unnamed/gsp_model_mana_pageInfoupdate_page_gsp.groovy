@@ -295,7 +295,7 @@ def run() {
 	printHtmlPart(110)
 	expressionOut.print(g.message([code:'goldsite.resource.presents.pages.openVisual.title']))
 	printHtmlPart(111)
-	expressionOut.print(raw(s.veditor2(customConfig:request.getAttribute("pri_ctx") + "/assets/myckconfig2.js", id:'rich_text_aaa', width: '100%', height: '400px')))
+	expressionOut.print(raw(s.veditor2(customConfig:request.getAttribute("pri_ctx") + "/assets/myckconfig2.js", id:'rich_text_visual', width: '100%', height: '400px')))
 	printHtmlPart(112)
 	expressionOut.print(g.message([code:'goldsite.common.sqlbuilder.and']))
 	printHtmlPart(113)

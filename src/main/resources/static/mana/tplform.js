@@ -70,11 +70,11 @@ mana.tplForm = function (form, o) {
 
     var visual = $(o.visual);
     form.find('.open-visual').on('click', function () {
-        CKEDITOR.instances.rich_text_aaa.setData(content.getValue());
+        CKEDITOR.instances.rich_text_visual.setData(content.getValue());
         visual[0].showModal();
     });
     visual.find('.ok').html(mana.dialog.ok).on('click', function () {
-        content.setValue(CKEDITOR.instances.rich_text_aaa.getData(), -1);
+        content.setValue(CKEDITOR.instances.rich_text_visual.getData(), -1);
         visual[0].close();
     });
     visual.find('.cancel').html(mana.dialog.cancel).on('click', function () { visual[0].close(); });
